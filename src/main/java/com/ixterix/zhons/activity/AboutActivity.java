@@ -31,9 +31,9 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.n("关于我们");
+        topBar.setTitle("关于我们");
         // The returned view's click finishes this screen through onBackClick.
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
         version.setText("V5.5");
     }
 }

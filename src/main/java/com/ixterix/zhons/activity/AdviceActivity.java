@@ -59,7 +59,7 @@ public class AdviceActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.n("问题反馈");
+        topBar.setTitle("问题反馈");
         // The back button only closes this screen.
         topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
     }

@@ -36,7 +36,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ArticleDetailActivity.this.finish();
@@ -46,7 +46,7 @@ public class ArticleDetailActivity extends AdActivity {
         // Callers must pass an ArticleModel under the key "model"; its url is the page that gets
         // fetched.
         ArticleModel extra = (ArticleModel) getIntent().getSerializableExtra("model");
-        topBar.n("详情");
+        topBar.setTitle("详情");
         loadArticle(extra.url);
         showBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }

@@ -79,7 +79,7 @@ public final class IdiomActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) this.findCachedView(id.topbar)).n("音频");
+        ((QMUITopBarLayout) this.findCachedView(id.topbar)).setTitle("音频");
         ((QMUITopBarLayout) this.findCachedView(id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

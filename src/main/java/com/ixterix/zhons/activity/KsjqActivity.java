@@ -44,7 +44,7 @@ public final class KsjqActivity extends AdActivity {
         // The adapter is null if this runs before initView creates it. zxList is still stored for
         // click lookups.
         if (quickAdapter != null) {
-            quickAdapter.O(this.zxList);
+            quickAdapter.setList(this.zxList);
         }
 
     }
@@ -57,7 +57,7 @@ public final class KsjqActivity extends AdActivity {
                 KsjqActivity.this.finish();
             }
         });
-        ((QMUITopBarLayout) this.findCachedView(id.topbar)).n("考试技巧");
+        ((QMUITopBarLayout) this.findCachedView(id.topbar)).setTitle("考试技巧");
         // The adapter must exist before loadData runs, or the loaded rows never reach it.
         this.adapter = new KsjqAdapter();
         ((RecyclerView) this.findCachedView(id.rv_ksjq)).setLayoutManager(new GridLayoutManager(this.context, 2));

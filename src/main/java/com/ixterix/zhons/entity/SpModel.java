@@ -56,6 +56,26 @@ public class SpModel implements Parcelable {
         this.path = path;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(img);
+        parcel.writeString(name);
+        parcel.writeString(path);
+    }
+
     /**
      * Builds a new mutable list of 15 hard-coded entries on every call. Callers may add to or
      * reorder their copy without affecting later calls, but each call pays for 15 new objects.
