@@ -74,14 +74,15 @@ public class IdiomActivityTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 50, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500, 50, 0));
         looper.idle();
-        assertTrue(bar.getProgress() > 30_000);
-        assertEquals(bar.getProgress(), player.getCurrentPosition());
+        int dragged = bar.getProgress();
+        assertTrue(dragged > 30_000);
+        assertEquals(dragged, player.getCurrentPosition());
 
         activity.findViewById(R.id.ib_idiom).performClick();
         assertTrue(player.isPlaying());
         assertEquals(R.mipmap.ic_idiom_pause, icon(activity));
         looper.idleFor(Duration.ofMillis(1_000));
-        assertTrue(bar.getProgress() > 30_000);
+        assertTrue(bar.getProgress() > dragged);
         assertEquals(player.getCurrentPosition(), bar.getProgress());
 
         looper.idleFor(Duration.ofSeconds(90));

@@ -42,8 +42,6 @@ public class KsjqActivityTest {
         }
         KsjqActivity activity = Robolectric.buildActivity(KsjqActivity.class).setup().get();
         RecyclerView grid = grid(activity);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
 
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(2, grid.getAdapter().getItemCount());
