@@ -227,7 +227,7 @@ public final class IdiomActivity extends AdActivity {
          * A null context is ignored. The model travels as the "paramsModel" extra that initView
          * reads back.
          */
-        public final void start2(Context context, SpModel model) {
+        public final void start(Context context, SpModel model) {
             if (context != null) {
                 AnkoInternals.internalStartActivity(context, IdiomActivity.class, new Pair[]{TuplesKt.to("paramsModel", model)});
             }

@@ -38,7 +38,7 @@ public class IdiomActivityTest {
 
     private static ActivityController<IdiomActivity> start(SpModel model) {
         Application app = RuntimeEnvironment.getApplication();
-        IdiomActivity.Companion.start2(app, model);
+        IdiomActivity.Companion.start(app, model);
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(IdiomActivity.class, intent).setup();
     }
