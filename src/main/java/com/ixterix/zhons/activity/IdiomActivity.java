@@ -44,34 +44,6 @@ public final class IdiomActivity extends AdActivity {
      */
     private boolean seeking;
 
-    /**
-     * These static accessors let the anonymous listeners and ProgressHandler reach this activity's
-     * private state.
-     */
-    public static final IdiomActivity.ProgressHandler getHandler(IdiomActivity activity) {
-        return activity.handler;
-    }
-
-    public static final MediaPlayer getMediaPlayer(IdiomActivity activity) {
-        return activity.mediaPlayer;
-    }
-
-    public static final void dismissLoading(IdiomActivity activity) {
-        activity.hideLoading();
-    }
-
-    public static final boolean isSeeking(IdiomActivity activity) {
-        return activity.seeking;
-    }
-
-    public static final void setSeeking(IdiomActivity activity, boolean seeking) {
-        activity.seeking = seeking;
-    }
-
-    public static final void showTip(IdiomActivity activity, View view, String msg) {
-        activity.showNormalTip(view, msg);
-    }
-
     @Override
     protected int getLayoutId() {
         return R.layout.activity_idiom;
@@ -105,29 +77,28 @@ public final class IdiomActivity extends AdActivity {
 
                 @Override
                 public void onStartTrackingTouch(SeekBar seekBar) {
-                    IdiomActivity.setSeeking(IdiomActivity.this, true);
+                    IdiomActivity.this.seeking = true;
                 }
 
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
-                    IdiomActivity.setSeeking(IdiomActivity.this, false);
-                    MediaPlayer player = IdiomActivity.getMediaPlayer(IdiomActivity.this);
+                    IdiomActivity.this.seeking = false;
                     SeekBar bar = (SeekBar) IdiomActivity.this.findCachedView(id.sb_idiom);
-                    player.seekTo(bar.getProgress());
+                    IdiomActivity.this.mediaPlayer.seekTo(bar.getProgress());
                 }
             });
             ((QMUIAlphaImageButton) this.findCachedView(id.ib_idiom)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    if (IdiomActivity.getMediaPlayer(IdiomActivity.this).isPlaying()) {
+                    if (IdiomActivity.this.mediaPlayer.isPlaying()) {
                         ((QMUIAlphaImageButton) IdiomActivity.this.findCachedView(id.ib_idiom)).setImageResource(R.mipmap.ic_idiom_play);
-                        IdiomActivity.getMediaPlayer(IdiomActivity.this).pause();
+                        IdiomActivity.this.mediaPlayer.pause();
                     } else {
                         ((QMUIAlphaImageButton) IdiomActivity.this.findCachedView(id.ib_idiom)).setImageResource(R.mipmap.ic_idiom_pause);
-                        IdiomActivity.getMediaPlayer(IdiomActivity.this).start();
+                        IdiomActivity.this.mediaPlayer.start();
                         // Resuming must restart the tick loop, because handleMessage stops
                         // rescheduling once the player is not playing.
-                        IdiomActivity.getHandler(IdiomActivity.this).sendTick();
+                        IdiomActivity.this.handler.sendTick();
                     }
 
                 }
@@ -171,10 +142,10 @@ public final class IdiomActivity extends AdActivity {
             @Override
             public final void run() {
                 try {
-                    IdiomActivity.getMediaPlayer(IdiomActivity.this).setDataSource(model.getPath());
+                    IdiomActivity.this.mediaPlayer.setDataSource(model.getPath());
                     // The player was created on the main thread, so its prepared and completion
                     // callbacks arrive there and can touch views.
-                    IdiomActivity.getMediaPlayer(IdiomActivity.this).setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    IdiomActivity.this.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
                         public final void onPrepared(MediaPlayer it) {
                             SeekBar bar = (SeekBar) IdiomActivity.this.findCachedView(id.sb_idiom);
@@ -182,28 +153,27 @@ public final class IdiomActivity extends AdActivity {
                             bar.setMax(it.getDuration());
                             TextView durationView = (TextView) IdiomActivity.this.findCachedView(id.tv_idiom_time2);
                             durationView.setText(MediaUtils.formatDuration(it.getDuration()));
-                            IdiomActivity.getMediaPlayer(IdiomActivity.this).start();
-                            IdiomActivity.getHandler(IdiomActivity.this).sendTick();
+                            IdiomActivity.this.mediaPlayer.start();
+                            IdiomActivity.this.handler.sendTick();
                         }
                     });
-                    IdiomActivity.getMediaPlayer(IdiomActivity.this).setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    IdiomActivity.this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public final void onCompletion(MediaPlayer it) {
                             ((QMUIAlphaImageButton) IdiomActivity.this.findCachedView(id.ib_idiom)).setImageResource(R.mipmap.ic_idiom_play);
                             // Rewinds the player and the bar to 0 so the next press replays from
                             // the start. The tick loop has already ended because isPlaying is
                             // false.
-                            IdiomActivity.getMediaPlayer(IdiomActivity.this).seekTo(0);
+                            IdiomActivity.this.mediaPlayer.seekTo(0);
                             SeekBar bar = (SeekBar) IdiomActivity.this.findCachedView(id.sb_idiom);
                             bar.setProgress(0);
                         }
                     });
-                    IdiomActivity.getMediaPlayer(IdiomActivity.this).prepare();
-                    IdiomActivity.dismissLoading(IdiomActivity.this);
+                    IdiomActivity.this.mediaPlayer.prepare();
+                    IdiomActivity.this.hideLoading();
                 } catch (Exception e) {
-                    IdiomActivity.dismissLoading(IdiomActivity.this);
-                    IdiomActivity activity = IdiomActivity.this;
-                    IdiomActivity.showTip(activity, (QMUITopBarLayout) activity.findCachedView(id.topbar), "请检查网络");
+                    IdiomActivity.this.hideLoading();
+                    IdiomActivity.this.showNormalTip((QMUITopBarLayout) IdiomActivity.this.findCachedView(id.topbar), "请检查网络");
                 }
 
             }
@@ -255,10 +225,10 @@ public final class IdiomActivity extends AdActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (IdiomActivity.getMediaPlayer(IdiomActivity.this).isPlaying()) {
-                if (!IdiomActivity.isSeeking(IdiomActivity.this)) {
+            if (IdiomActivity.this.mediaPlayer.isPlaying()) {
+                if (!IdiomActivity.this.seeking) {
                     SeekBar bar = (SeekBar) IdiomActivity.this.findCachedView(id.sb_idiom);
-                    bar.setProgress(IdiomActivity.getMediaPlayer(IdiomActivity.this).getCurrentPosition());
+                    bar.setProgress(IdiomActivity.this.mediaPlayer.getCurrentPosition());
                 }
 
                 // Reschedules every 50 ms, about 20 updates a second, and only while playing. A

@@ -3,13 +3,11 @@ package com.ixterix.zhons.activity;
 import static com.ixterix.zhons.TestViews.idleUntil;
 import static com.ixterix.zhons.TestViews.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.ImageButton;
@@ -53,20 +51,17 @@ public class IdiomActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("clip.mp3"), new ShadowMediaPlayer.MediaInfo(90_000, 0));
         ActivityController<IdiomActivity> controller = start(new SpModel("cover.png", "韵母", "clip.mp3"));
         IdiomActivity activity = controller.get();
-        MediaPlayer player = IdiomActivity.getMediaPlayer(activity);
         SeekBar bar = activity.findViewById(R.id.sb_idiom);
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
 
         assertEquals("韵母", ((TextView) activity.findViewById(R.id.tv_idiom)).getText().toString());
         idleUntil(() -> bar.getMax() == 90_000);
         assertEquals("01:30", ((TextView) activity.findViewById(R.id.tv_idiom_time2)).getText().toString());
-        assertTrue(player.isPlaying());
         looper.idleFor(Duration.ofMillis(2_000));
         assertEquals(2_000, bar.getProgress());
         assertEquals("00:02", ((TextView) activity.findViewById(R.id.tv_idiom_time1)).getText().toString());
 
         activity.findViewById(R.id.ib_idiom).performClick();
-        assertFalse(player.isPlaying());
         assertEquals(R.mipmap.ic_idiom_play, icon(activity));
         looper.idleFor(Duration.ofMillis(1_000));
         assertEquals(2_000, bar.getProgress());
@@ -76,24 +71,23 @@ public class IdiomActivityTest {
         looper.idle();
         int dragged = bar.getProgress();
         assertTrue(dragged > 30_000);
-        assertEquals(dragged, player.getCurrentPosition());
 
         activity.findViewById(R.id.ib_idiom).performClick();
-        assertTrue(player.isPlaying());
         assertEquals(R.mipmap.ic_idiom_pause, icon(activity));
         looper.idleFor(Duration.ofMillis(1_000));
-        assertTrue(bar.getProgress() > dragged);
-        assertEquals(player.getCurrentPosition(), bar.getProgress());
+        assertEquals(dragged + 1_000, bar.getProgress());
 
         looper.idleFor(Duration.ofSeconds(90));
-        assertFalse(player.isPlaying());
         assertEquals(0, bar.getProgress());
-        assertEquals(0, player.getCurrentPosition());
         assertEquals(R.mipmap.ic_idiom_play, icon(activity));
 
         activity.findViewById(R.id.ib_idiom).performClick();
+        looper.idleFor(Duration.ofMillis(1_000));
+        assertEquals(1_000, bar.getProgress());
         controller.pause();
-        assertFalse(player.isPlaying());
+        assertEquals(R.mipmap.ic_idiom_play, icon(activity));
+        looper.idleFor(Duration.ofMillis(1_000));
+        assertEquals(1_000, bar.getProgress());
     }
 
     @Test
