@@ -48,7 +48,7 @@ public class ArticleDetailActivity extends AdActivity {
         ArticleModel extra = (ArticleModel) getIntent().getSerializableExtra("model");
         topBar.setTitle("详情");
         loadArticle(extra.url);
-        showBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 
     // Fetches the page, strips styling, links and reply blocks, then shows the article body.

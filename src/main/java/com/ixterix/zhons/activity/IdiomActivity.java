@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -60,7 +59,7 @@ public final class IdiomActivity extends AdActivity {
         });
 
         // Without a model there is nothing to play, so the screen closes at once.
-        SpModel model = ((SpModel) this.getIntent().getParcelableExtra("paramsModel"));
+        SpModel model = this.getIntent().getParcelableExtra("paramsModel");
         if (model == null) {
             this.finish();
         } else {
@@ -103,7 +102,7 @@ public final class IdiomActivity extends AdActivity {
 
                 }
             });
-            showBannerAd((FrameLayout) findCachedView(id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+            showBannerAd((FrameLayout) findCachedView(id.bannerView), findViewById(R.id.bannerView2));
         }
     }
 

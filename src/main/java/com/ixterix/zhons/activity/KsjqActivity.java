@@ -1,7 +1,6 @@
 package com.ixterix.zhons.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -40,11 +39,10 @@ public final class KsjqActivity extends AdActivity {
         // Loads every ZxModel row with type 2 from the local LitePal database, running the query
         // on the calling thread.
         this.zxList = LitePal.where(new String[]{"type = " + 2}).find(ZxModel.class);
-        BaseQuickAdapter quickAdapter = this.adapter;
         // The adapter is null if this runs before initView creates it. zxList is still stored for
         // click lookups.
-        if (quickAdapter != null) {
-            quickAdapter.setList(this.zxList);
+        if (this.adapter != null) {
+            this.adapter.setList(this.zxList);
         }
 
     }
@@ -63,19 +61,18 @@ public final class KsjqActivity extends AdActivity {
         ((RecyclerView) this.findCachedView(id.rv_ksjq)).setLayoutManager(new GridLayoutManager(this.context, 2));
         ((RecyclerView) this.findCachedView(id.rv_ksjq)).setAdapter(this.adapter);
         this.loadData();
-        BaseQuickAdapter quickAdapter = this.adapter;
-        if (quickAdapter != null) {
-            quickAdapter.setOnItemClickListener(new OnItemClickListener() {
+        if (this.adapter != null) {
+            this.adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // position indexes zxList directly, so zxList must keep the same order and
                     // size as the adapter's rows.
-                    WebActivity.start(KsjqActivity.this.context, ((ZxModel) KsjqActivity.this.zxList.get(position)).getTitle(), ((ZxModel) KsjqActivity.this.zxList.get(position)).getContent());
+                    WebActivity.start(KsjqActivity.this.context, KsjqActivity.this.zxList.get(position).getTitle(), KsjqActivity.this.zxList.get(position).getContent());
                 }
             });
         }
 
-        showBannerAd((FrameLayout) findCachedView(id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+        showBannerAd((FrameLayout) findCachedView(id.bannerView), findViewById(R.id.bannerView2));
     }
 
     // Looks up a view by id once and caches it.
