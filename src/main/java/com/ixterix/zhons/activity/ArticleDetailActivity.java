@@ -62,7 +62,7 @@ public class ArticleDetailActivity extends AdActivity {
                 super.run();
                 try {
                     final Element doc = Jsoup.connect(url).get();
-                    Elements element = doc.getElementsByClass("single-content");
+                    Elements contentElements = doc.getElementsByClass("single-content");
                     Elements imgElements = doc.getElementsByTag("img");
                     // Inline styles are dropped and images set to full width with automatic height
                     // so they fit the WebView.
@@ -70,16 +70,16 @@ public class ArticleDetailActivity extends AdActivity {
                         e.removeAttr("style");
                         e.attr("width", "100%").attr("height", "auto");
                     }
-                    Elements imgElements2 = doc.getElementsByTag("a");
+                    Elements linkElements = doc.getElementsByTag("a");
                     // Links lose their href, so taps inside the article lead nowhere.
-                    for (Element e : imgElements2) e.removeAttr("href");
+                    for (Element e : linkElements) e.removeAttr("href");
 
-                    Elements elements3 = doc.getElementsByClass("reply-read");
-                    if (elements3 != null) elements3.remove();
+                    Elements replyElements = doc.getElementsByClass("reply-read");
+                    if (replyElements != null) replyElements.remove();
 
                     // Serialized only after every edit above, so the shown markup is the cleaned
                     // one. An empty selection gives an empty string.
-                    final String content = element.html();
+                    final String content = contentElements.html();
                     topBar.post(new Runnable() {
                         @Override
                         public void run() {
